@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's PlayerChangedWorldEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerChangedWorldEvent(Player player) {
+	public Player getPlayer() { return player; }
+}
