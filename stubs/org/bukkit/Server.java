@@ -46,9 +46,10 @@ public class Server {
 		} else {
 			Player player = player(words[0]);
 			player.teleport(spawn(words[1]));
+			PlayerChangedWorldEvent event = new PlayerChangedWorldEvent(player);
 			for (Listener listener : listeners) for (Method method : listener.getClass().getDeclaredMethods()) {
 				method.setAccessible(true);
-				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerChangedWorldEvent(player));
+				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
 			}
 		}
 	}
