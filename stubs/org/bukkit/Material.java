@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material; the first three lie on the three biomes.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material { GRASS_BLOCK, SAND, WATER, STONE, AIR, TORCH }

@@ -22,7 +22,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); )
-			try { server.run(in.nextLine()); } catch (Exception e) { System.out.println(e); }
+			server.run(in.nextLine());
 	}
 
 	public Server(File folder) throws Exception {
@@ -39,14 +39,13 @@ public class Server {
 	public void run(String line) throws Exception {
 		String[] words = line.split(" ");
 		if (words[0].equals("time")) time = Long.parseLong(words[1]);
-		else if (words[0].equals("op")) player(words[1]).setOp(true);
+		else if (words[0].equals("op")) player(words[1]).permissions.add(words.length > 2 ? words[2] : "*");
 		else if (words[1].startsWith("/")) {
 			String label = words[1].substring(1);
 			commands.get(label).execute(player(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 		} else {
-			Player player = player(words[0]);
-			player.teleport(spawn(words[1]));
-			PlayerChangedWorldEvent event = new PlayerChangedWorldEvent(player);
+			PlayerChangedWorldEvent event = new PlayerChangedWorldEvent(player(words[0]));
+			event.getPlayer().teleport(spawn(words[1]));
 			for (Listener listener : listeners) for (Method method : listener.getClass().getDeclaredMethods()) {
 				method.setAccessible(true);
 				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);

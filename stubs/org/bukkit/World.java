@@ -1,4 +1,4 @@
-// Stand-in for a flat world; its blocks that were set.
+// Stand-in for a flat world.
 package org.bukkit;
 
 import java.util.*;

@@ -18,7 +18,7 @@ public class RTPTest {
 
 	@Before public void start() throws Exception {
 		System.setOut(new PrintStream(out));
-		server = new Server(new File("target/plugins" + System.nanoTime()));
+		server = new Server(new File("target/plugins"));
 	}
 
 	@Test public void startHelpAndGates() throws Exception {
@@ -35,10 +35,10 @@ public class RTPTest {
 			assertTrue(Math.abs(at.x()) <= 1000 && Math.abs(at.z()) <= 1000);
 			assertNotEquals(Material.WATER, at.add(0, -1, 0).getBlock().getType());
 		}
-		expect("b -> world.*", "op b", "a /rtp tp b");
+		expect(".*Permission!\nb -> world.*", "op b rtp.use", "b /rtp tp a", "a /rtp tp b");
 		expect(".*Spieler c ist nicht online!\n", "a /rtp tp c");
 		expect(".*Bitte benutze: ../rtp tp .Spieler.\n", "a /rtp tp b c");
 		expect("a -> (\\S+ \\S+ 65 \\S+)\n.*\\1 = TORCH\n", "time 18000", "a /rtp tp");
-		expect("a -> world 0 65 0\na -> world .*teleportiert!\n", "time 0", "a world");
+		expect("a -> world 0 65 0\na -> world .*teleportiert!\n.*", "a world");
 	}
 }

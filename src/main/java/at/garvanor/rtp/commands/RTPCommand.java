@@ -24,7 +24,9 @@ public class RTPCommand implements CommandExecutor {
 			player.sendMessage(Main.prefix + "§cBitte benutze: §6/rtp help");
 		} else if (args[0].equals("tp")) {
 			if (args.length > 1) {
-				if (args.length <= 2) {
+				if (!player.hasPermission(Main.premission + ".other")) {
+					player.sendMessage(Main.prefix + "§cDu hast keine Permission!");
+				} else if (args.length <= 2) {
 					try {
 						plugin.teleportPlayer(Bukkit.getPlayer(args[1]), player.getWorld());
 					} catch (NullPointerException e) {
@@ -84,6 +86,6 @@ public class RTPCommand implements CommandExecutor {
 				player.sendMessage(Main.prefix + "§cDu bist nicht in der richtigen Welt!");
 			}
 		}
-		return false;
+		return true;
 	}
 }
