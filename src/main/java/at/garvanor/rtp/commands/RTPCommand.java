@@ -24,7 +24,7 @@ public class RTPCommand implements CommandExecutor {
 			player.sendMessage(Main.prefix + "§cBitte benutze: §6/rtp help");
 		} else if (args[0].equals("tp")) {
 			if (args.length > 1) {
-				if (!player.hasPermission(Main.premission + ".other")) {
+				if (!player.hasPermission(Main.permission + ".other")) {
 					player.sendMessage(Main.prefix + "§cDu hast keine Permission!");
 				} else if (args.length <= 2) {
 					try {
@@ -61,8 +61,8 @@ public class RTPCommand implements CommandExecutor {
 			Player player = (Player) sender;
 
 			if (player.getWorld().getName().equals(Main.world)) {
-				if (Main.premissionenabled) {
-					if (player.hasPermission(Main.premission)) {
+				if (Main.permissionEnabled) {
+					if (player.hasPermission(Main.permission)) {
 						TP(player, args);
 						if (player.getLocation().getBlock().getLightLevel() < 5) {
 							if (Main.torch) {

@@ -19,8 +19,8 @@ public class Main extends JavaPlugin {
 	private MessageHandler messageHandler;
 	private Random random;
 	public static String prefix;
-	public static String premission;
-	public static Boolean premissionenabled;
+	public static String permission;
+	public static Boolean permissionEnabled;
 	public static Boolean torch;
 	public static String world;
 
@@ -32,8 +32,8 @@ public class Main extends JavaPlugin {
 		registerCommands();
 		loadEvents();
 		prefix = configHandler.getPrefix();
-		premissionenabled = configHandler.getPermissionEnabled();
-		premission = configHandler.getPermission();
+		permissionEnabled = configHandler.getPermissionEnabled();
+		permission = configHandler.getPermission();
 		torch = configHandler.getTorchEnabled();
 		world = configHandler.getWorld();
 
