@@ -22,32 +22,27 @@ public class ConfigHandler {
 	}
 	public String getPrefix() {
 
-		String prefix = plugin.getConfig().getString("prefix").replace("&", "§");
-		return prefix;
+		return plugin.getConfig().getString("prefix").replace("&", "§");
 		
 	}
 	public String getWorld() {
 
-		String prefix = plugin.getConfig().getString("world");
-		return prefix;
+		return plugin.getConfig().getString("world");
 
 	}
 	public Boolean getPermissionEnabled() {
 	
-		Boolean prefix = plugin.getConfig().getBoolean("permission-enabled");
-		return prefix;
+		return plugin.getConfig().getBoolean("permission-enabled");
 
 	}
 	public Boolean getTorchEnabled() {
 	
-		Boolean torch = plugin.getConfig().getBoolean("torch");
-		return torch;
+		return plugin.getConfig().getBoolean("torch");
 
 	}
 	public String getPermission() {
 	
-		String prefix = plugin.getConfig().getString("permission");
-		return prefix;
+		return plugin.getConfig().getString("permission");
 
 	}
 
